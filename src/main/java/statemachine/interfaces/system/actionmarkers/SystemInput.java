@@ -1,0 +1,8 @@
+package statemachine.interfaces.system.actionmarkers;
+
+/**
+ * An input of a system.
+ */
+public interface SystemInput extends SystemAction {
+
+}

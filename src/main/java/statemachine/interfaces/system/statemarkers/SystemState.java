@@ -1,0 +1,8 @@
+package statemachine.interfaces.system.statemarkers;
+
+/**
+ * A state of a system.
+ */
+public interface SystemState {
+
+}

@@ -1,0 +1,8 @@
+package statemachine.interfaces.system.transitionmarkers;
+
+/**
+ * A transition of a system taken on an input.
+ */
+public interface SystemInputTransition {
+
+}
