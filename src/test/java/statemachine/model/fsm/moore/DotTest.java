@@ -2,6 +2,8 @@ package statemachine.model.fsm.moore;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.nio.file.Path;
 import java.util.List;
 
@@ -25,6 +27,8 @@ class DotTest {
 		MooreNonDetModel.ImmutableBuilder builder = new MooreNonDetModel.ImmutableBuilder();
 		builder.addOutput(OFF, new OutputAction("dark"));
 		builder.addOutput(ON, new OutputAction("light"));
+		LocationState unreached = new LocationState("unreached");
+		builder.addOutput(unreached, new OutputAction("dark"));
 		builder.addInputTransition(OFF, ON, PRESS);
 		builder.addInputTransition(ON, OFF, PRESS);
 		builder.setStartLocation(ON);
@@ -34,7 +38,7 @@ class DotTest {
 		Export.dot(model, filename);
 		MooreNonDetModel read = Import.dot2MooreModel(filename);
 
-		assertEquals(model.getLocations(), read.getLocations());
+		assertEquals(ImmutableSet.of(OFF, ON, unreached), read.getLocations());
 		for (LocationState location : model.getLocations()) {
 			assertEquals(model.getOutput(location), read.getOutput(location));
 		}
